@@ -426,7 +426,7 @@ public class MainActivity extends n_2  {
         Double version = Config.latestVersion;
         ActivityCallback versionFormulaResponse = new ActivityCallback(this, 0);
         ActivityCallback versionError = new ActivityCallback(this, 1);
-        i2.i_2 versionRequest = new i2.i_2("https://script.google.com/macros/s/SCRIPT_ID_PLACEHOLDER/exec?action=getItemsCATEGORY", versionFormulaResponse, versionError);
+        i2.i_2 versionRequest = new i2.i_2(Config.scriptUrl + "?action=getItemsCATEGORY", versionFormulaResponse, versionError);
         versionRequest.F = new h2.e_2(3000, zeroValue);
         w7.q_2.z(this).a(versionRequest);
     }
