@@ -68,8 +68,9 @@ public class ActivityCallback implements i_2.Listener, i_2.ErrorListener, l0.g1_
     static List<Map<String, String>> rows(JSONArray items, String[] keys) throws JSONException {
         List<Map<String, String>> rows = new ArrayList<>();
         for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
             Map<String, String> row = new HashMap<>();
-            for (String key : keys) row.put(key, items.getJSONObject(i).optString(key));
+            for (String key : keys) row.put(key, item.optString(key));
             rows.add(row);
         }
         return rows;
