@@ -541,6 +541,7 @@ public class MainActivity extends n_2  {
         super.onDestroy();
         // progressDialog is set in onCreate, so it is not null here.
         if (progressDialog.isShowing()) progressDialog.dismiss();
+        timeoutHandler.removeCallbacks(progressTimeout);
     }
 
     @Override

@@ -85,6 +85,7 @@ public class MainActivityTest extends Screen {
         until(() -> a.noNetworkShown);
         assertTrue(a.noNetworkDialog.isShowing());
         assertFalse(a.progressDialog.isShowing());
+        assertFalse(controller.destroy().get().timeoutHandler.hasCallbacks(a.progressTimeout));
     }
 
     @Test
