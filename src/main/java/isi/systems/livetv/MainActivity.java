@@ -19,7 +19,6 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -53,7 +52,6 @@ import j2.y_2;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import l0.g1_2;
@@ -72,7 +70,6 @@ import v4.i0_2;
 import v5.c_2;
 import v5.j_2;
 import v5.m_2;
-import v5.p0_2;
 import v5.t0_2;
 import v5.z_2;
 
@@ -128,7 +125,7 @@ public class MainActivity extends n_2  {
     public static void updateCategoryColors(MainActivity activity) {
         int itemCount = activity.rvCategory.getChildCount();
         for (int i = 0; i < itemCount; i++) {
-            TextView tv = (Button) activity.rvCategory.getChildAt(i).findViewById(R.id.bt_cat);
+            TextView tv = activity.rvCategory.getChildAt(i).findViewById(R.id.bt_cat);
             String text = tv.getText().toString();
             // The selected category gets opaque white; the others get black with alpha 0x90 (144
             // of 255, about 56%).
@@ -154,7 +151,7 @@ public class MainActivity extends n_2  {
         k.a = underAge;
         final e_2 params = new e_2(k);
 
-        consentInformation = (t0_2) ((p0_2) c_2.b(this).m).h();
+        consentInformation = (t0_2) c_2.b(this).m.h();
         ActivityCallback access = new ActivityCallback(this, 2);
         y_2 minute = new y_2(8);
 
@@ -165,7 +162,7 @@ public class MainActivity extends n_2  {
         // Kept on the consent info so the privacy retry reuses the same params.
         consentInformation.h = params;
         k_2 session = consentInformation.b;
-        ((Executor) session.e).execute(new g1_2(session, this, params, access, minute, 3, 0));
+        session.e.execute(new g1_2(session, this, params, access, minute, 3, 0));
 
         // initAds ignores every call after its first, so calling it here and again from another
         // path is harmless.
@@ -181,8 +178,7 @@ public class MainActivity extends n_2  {
         channelList1 = findViewById(R.id.lv_canalese1_act);
         channelList2 = findViewById(R.id.lv_canalese2_act);
         rvCategory = findViewById(R.id.rv_category);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
-        rvCategory.setLayoutManager(linearLayoutManager);
+        rvCategory.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
         horizontalList1 = findViewById(R.id.rv_hce1);
         horizontalList2 = findViewById(R.id.rv_hce2);
         horizontalList1.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
@@ -194,8 +190,8 @@ public class MainActivity extends n_2  {
         // requireNonNull throws here if the activity has no action bar. The OR sets one bit and
         // keeps the others.
         x0_2 actionBar = Objects.requireNonNull(n());
-        ((f4_2) actionBar.B).a(((f4_2) actionBar.B).b | 2);
-        f4_2 toolbar = (f4_2) n().B;
+        actionBar.B.a(actionBar.B.b | 2);
+        f4_2 toolbar = n().B;
         toolbar.d = w7.q_2.q(toolbar.a.getContext(), R.mipmap.ic_launcher);
         toolbar.b();
     }
@@ -205,8 +201,7 @@ public class MainActivity extends n_2  {
         getMenuInflater().inflate(R.menu.menu, menu);
         MenuItem item = menu.findItem(R.id.privacy);
         // The privacy entry is visible only while the consent status is REQUIRED.
-        boolean pmit = (consentInformation.b() == d_2.REQUIRED);
-        item.setVisible(pmit);
+        item.setVisible(consentInformation.b() == d_2.REQUIRED);
         return true;
     }
 
@@ -243,18 +238,16 @@ public class MainActivity extends n_2  {
         if (id == R.id.privacy) {
             ConsentFormCallback cfm = new ConsentFormCallback();
             c_2 inst = c_2.b(this);
-            v5.n_2 mgr = (v5.n_2) ((p0_2) inst.f).h();
-            mgr.getClass();
+            v5.n_2 mgr = (v5.n_2) inst.f.h();
             z_2.a();
-            t0_2 info = (t0_2) ((p0_2) c_2.b(this).m).h();
-            d_2 NOT_REQUIRED = d_2.NOT_REQUIRED;
+            t0_2 info = (t0_2) c_2.b(this).m.h();
             if (info == null) {
                 z_2.a.post(new m_2(cfm, 0));
             } else {
                 // True when the status is NOT_REQUIRED or info.c.c holds a value. Otherwise a
                 // retry of the info request is attempted.
                 boolean canRequestAds =
-                        info.c.c.get() != null || info.b() == NOT_REQUIRED;
+                        info.c.c.get() != null || info.b() == d_2.NOT_REQUIRED;
 
                 if (!canRequestAds) {
                     z_2.a.post(new m_2(cfm, 1));
@@ -281,16 +274,16 @@ public class MainActivity extends n_2  {
                     androidx.appcompat.widget.m_2 onFailure =
                             new androidx.appcompat.widget.m_2(info);
                     k_2 session = info.b;
-                    ((Executor) session.e).execute(new g1_2(session, this, requestParams, listener, onFailure, 3, 0));
+                    session.e.execute(new g1_2(session, this, requestParams, listener, onFailure, 3, 0));
                     return true;
                 }
 
                 // Status NOT_REQUIRED posts a result and opens no form.
-                if (info.b() == NOT_REQUIRED) {
+                if (info.b() == d_2.NOT_REQUIRED) {
                     z_2.a.post(new m_2(cfm, 2));
                 } else {
                     // When form is null, a result is posted below instead of showing a form.
-                    j_2 form = (j_2) mgr.d.get();
+                    j_2 form = mgr.d.get();
                     if (form != null) {
                         form.a(this, cfm);
                         androidx.activity.i_2 runnable =
@@ -423,7 +416,6 @@ public class MainActivity extends n_2  {
     }
 
     public final void fetchCategories() {
-        Double version = Config.latestVersion;
         ActivityCallback versionFormulaResponse = new ActivityCallback(this, 0);
         ActivityCallback versionError = new ActivityCallback(this, 1);
         i2.i_2 versionRequest = new i2.i_2(Config.scriptUrl + "?action=getItemsCATEGORY", versionFormulaResponse, versionError);
@@ -491,7 +483,7 @@ public class MainActivity extends n_2  {
 
         // Runs on every path that gets past the guard, including when setup was only queued. The
         // banner is made visible before its load is requested.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.VISIBLE);
         androidx.appcompat.widget.m_2 adRequest = new androidx.appcompat.widget.m_2(16);
         mAdView.a(new m4.e_2(adRequest));
@@ -508,8 +500,8 @@ public class MainActivity extends n_2  {
         String name = "";
         for (int i = 0; i < itemCount; i++) {
             View listViewItem = versionList.getAdapter().getView(i, null, null);
-            TextView versionName = (TextView) listViewItem.findViewById(R.id.otv_vname);
-            TextView versionCode = (TextView) listViewItem.findViewById(R.id.otv_vcode);
+            TextView versionName = listViewItem.findViewById(R.id.otv_vname);
+            TextView versionCode = listViewItem.findViewById(R.id.otv_vcode);
             // only the first row holds the published version
             if (i == 0) {
                 version = versionName.getText().toString();
