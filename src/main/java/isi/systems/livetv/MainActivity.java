@@ -1,6 +1,7 @@
 package isi.systems.livetv;
 
 import android.Manifest;
+import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -116,7 +118,7 @@ public class MainActivity extends n_2  {
 
     public t0_2 consentInformation;
 
-    public static final int zeroValue = 0;
+    public static final int storageRequestCode = 0;
 
     /**
      * getChildCount counts only the rows currently attached. Rows scrolled off keep their old
@@ -130,7 +132,7 @@ public class MainActivity extends n_2  {
             // The selected category gets opaque white; the others get black with alpha 0x90 (144
             // of 255, about 56%).
             int color = Config.categoryKey.equals(text)
-                    ? 0xFFFFFFFF
+                    ? Color.WHITE
                     : 0x90000000;
             tv.setTextColor(color);
         }
@@ -147,13 +149,13 @@ public class MainActivity extends n_2  {
         setContentView(R.layout.activity_main);
 
         boolean underAge = false;
-        e_2 k = new e_2();
-        k.a = underAge;
-        final e_2 params = new e_2(k);
+        e_2 builder = new e_2();
+        builder.a = underAge;
+        final e_2 params = new e_2(builder);
 
         consentInformation = (t0_2) c_2.b(this).m.h();
-        ActivityCallback access = new ActivityCallback(this, 2);
-        y_2 minute = new y_2(8);
+        ActivityCallback listener = new ActivityCallback(this, 2);
+        y_2 onFailure = new y_2(8);
 
         // request a consent information update
         synchronized (consentInformation.d) {
@@ -162,7 +164,7 @@ public class MainActivity extends n_2  {
         // Kept on the consent info so the privacy retry reuses the same params.
         consentInformation.h = params;
         k_2 session = consentInformation.b;
-        session.e.execute(new g1_2(session, this, params, access, minute, 3, 0));
+        session.e.execute(new g1_2(session, this, params, listener, onFailure, 3, 0));
 
         // initAds ignores every call after its first, so calling it here and again from another
         // path is harmless.
@@ -190,7 +192,7 @@ public class MainActivity extends n_2  {
         // requireNonNull throws here if the activity has no action bar. The OR sets one bit and
         // keeps the others.
         x0_2 actionBar = Objects.requireNonNull(n());
-        actionBar.B.a(actionBar.B.b | 2);
+        actionBar.B.a(actionBar.B.b | ActionBar.DISPLAY_SHOW_HOME);
         f4_2 toolbar = n().B;
         toolbar.d = w7.q_2.q(toolbar.a.getContext(), R.mipmap.ic_launcher);
         toolbar.b();
@@ -225,10 +227,9 @@ public class MainActivity extends n_2  {
         }
 
         if (id == R.id.com) {
-            // PERMISSION_GRANTED is 0, so zeroValue stands for "granted" here and is also the
-            // request code. It must match the check in onRequestPermissionsResult.
-            if (a0.e_2.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != zeroValue) {
-                a0.e_2.d(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, zeroValue);
+            // The request code must match the check in onRequestPermissionsResult.
+            if (a0.e_2.a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                a0.e_2.d(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, storageRequestCode);
             } else {
                 shareApp();
             }
@@ -376,11 +377,11 @@ public class MainActivity extends n_2  {
             interstitialAd.c(MainActivity.this);
         } else {
             Log.d("AdMob", "Anuncio intersticial aún no esta listo.");
-            androidx.appcompat.widget.m_2 onFailure =
+            androidx.appcompat.widget.m_2 adRequest =
                     new androidx.appcompat.widget.m_2(16);
-            InterstitialCallback div = new InterstitialCallback(this, 0);
+            InterstitialCallback callback = new InterstitialCallback(this, 0);
             String unitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-            a_2.a(this, unitId, new m4.e_2(onFailure), div);
+            a_2.a(this, unitId, new m4.e_2(adRequest), callback);
         }
     }
 
@@ -416,11 +417,11 @@ public class MainActivity extends n_2  {
     }
 
     public final void fetchCategories() {
-        ActivityCallback versionFormulaResponse = new ActivityCallback(this, 0);
-        ActivityCallback versionError = new ActivityCallback(this, 1);
-        i2.i_2 versionRequest = new i2.i_2(Config.scriptUrl + "?action=getItemsCATEGORY", versionFormulaResponse, versionError);
-        versionRequest.F = new h2.e_2(3000, zeroValue);
-        w7.q_2.z(this).a(versionRequest);
+        ActivityCallback categoriesResponse = new ActivityCallback(this, 0);
+        ActivityCallback categoriesError = new ActivityCallback(this, 1);
+        i2.i_2 categoriesRequest = new i2.i_2(Config.scriptUrl + "?action=getItemsCATEGORY", categoriesResponse, categoriesError);
+        categoriesRequest.F = new h2.e_2(3000, 0);
+        w7.q_2.z(this).a(categoriesRequest);
     }
 
     public final void initAds() {
@@ -496,23 +497,23 @@ public class MainActivity extends n_2  {
     public final void checkVersion() {
 
         int itemCount = versionList.getCount();
-        String version = "";
         String name = "";
+        String code = "";
         for (int i = 0; i < itemCount; i++) {
             View listViewItem = versionList.getAdapter().getView(i, null, null);
             TextView versionName = listViewItem.findViewById(R.id.otv_vname);
             TextView versionCode = listViewItem.findViewById(R.id.otv_vcode);
             // only the first row holds the published version
             if (i == 0) {
-                version = versionName.getText().toString();
-                name = versionCode.getText().toString();
+                name = versionName.getText().toString();
+                code = versionCode.getText().toString();
             }
         }
 
         // Prompts when either the name or the code is higher, e.g. latestVersion 1.2 against
         // "1.3". parseDouble and parseInt throw on text that is not numeric.
-        if (!version.equals("") && !name.equals("")
-                && (Config.latestVersion < Double.parseDouble(version) || Config.latestVersionCode < Integer.parseInt(name))) {
+        if (!name.equals("") && !code.equals("")
+                && (Config.latestVersion < Double.parseDouble(name) || Config.latestVersionCode < Integer.parseInt(code))) {
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
             builder
                     .setTitle(R.string.nueva)
@@ -541,8 +542,8 @@ public class MainActivity extends n_2  {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A denied or cancelled request (empty grantResults) falls back to a text-only share with
         // no image.
-        if (requestCode == zeroValue) {
-            if (grantResults.length > 0 && grantResults[zeroValue] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == storageRequestCode) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 shareApp();
             } else {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -561,7 +562,7 @@ public class MainActivity extends n_2  {
 
         // Portrait checks the vertical lists and landscape the horizontal ones. rvCategory is
         // checked in both.
-        int sor = getResources().getConfiguration().orientation;
+        int orientation = getResources().getConfiguration().orientation;
         ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
@@ -570,7 +571,7 @@ public class MainActivity extends n_2  {
 
         if (conectado) {
 
-            if (sor == Configuration.ORIENTATION_PORTRAIT) {
+            if (orientation == Configuration.ORIENTATION_PORTRAIT) {
 
                 // An empty list means the data was never loaded: clear the dialogs and fetch
                 // again. Otherwise only the interstitial is shown.
@@ -615,7 +616,7 @@ public class MainActivity extends n_2  {
 
             // Already loaded lists stay usable offline. The no-network dialog appears only when
             // nothing has been loaded.
-            if (sor == Configuration.ORIENTATION_PORTRAIT) {
+            if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 if (verticalList2.getChildCount() == 0 || rvCategory.getChildCount() == 0) {
                     showNoNetworkDialog();
                 }
